@@ -25,6 +25,7 @@ public class ClientInit {
   @SubscribeEvent
   public static void registerLayerDefinitions(final EntityRenderersEvent.RegisterLayerDefinitions evt) {
     evt.registerLayerDefinition(ModMobModel.LAYER_LOCATION, ModMobModel::createBodyLayer);
+    evt.registerLayerDefinition(ModMobModel.BABY_LAYER_LOCATION, ModMobModel::createBodyLayer);
   }
 
 }

@@ -1,4 +1,4 @@
-package renmevia.animalgarden.porcupine.mob.porcupine;
+package renmevia.animalgarden.porcupine.mob;
 
 import net.minecraft.client.renderer.entity.AgeableMobRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;

@@ -1,0 +1,3 @@
+// Host stand-in.
+package net.minecraft.client.model.geom;
+public record ModelLayerLocation(net.minecraft.resources.Identifier model, String layer) {}

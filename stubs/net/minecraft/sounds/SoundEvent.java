@@ -1,0 +1,3 @@
+// Host stand-in.
+package net.minecraft.sounds;
+public record SoundEvent(String location) {}

@@ -1,0 +1,3 @@
+// Host stand-in.
+package net.minecraft.util;
+public class RandomSource extends java.util.Random {}
