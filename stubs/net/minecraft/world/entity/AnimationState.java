@@ -1,9 +1,9 @@
 // Host stand-in.
 package net.minecraft.world.entity;
 public class AnimationState {
-	private int startTick = Integer.MIN_VALUE;
-	public void start(int tick) { startTick = tick; }
-	public void stop() { startTick = Integer.MIN_VALUE; }
-	public boolean isStarted() { return startTick != Integer.MIN_VALUE; }
-	public void copyFrom(AnimationState other) { startTick = other.startTick; }
+	boolean started;
+	public void start(int tick) { started = true; }
+	public void stop() { started = false; }
+	public boolean isStarted() { return started; }
+	public void copyFrom(AnimationState other) { started = other.started; }
 }

@@ -12,5 +12,6 @@ public abstract class TamableAnimal extends net.minecraft.world.entity.animal.An
 	public boolean isInSittingPose() { return inSittingPose; }
 	public void setInSittingPose(boolean sitting) { inSittingPose = sitting; }
 	public boolean wantsToAttack(LivingEntity target, LivingEntity owner) { return true; }
+	public boolean unableToMoveToOwner() { return false; }
 	public boolean shouldTryTeleportToOwner() { return owner != null && distanceToSqr(owner) >= 144; }
 }

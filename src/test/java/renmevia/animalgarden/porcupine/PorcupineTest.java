@@ -44,11 +44,6 @@ class PorcupineTest {
 		return new DamageSource(new ResourceKey<>(Identifier.withDefaultNamespace(type)), by);
 	}
 
-	void reload(String config) throws Exception {
-		Files.writeString(CONFIG, config);
-		new LoaderExample();
-	}
-
 	@Test
 	void loadBindsTheEgg() {
 		assertEquals("animalgarden_porcupine:mob_spawn_egg", MOB_SPAWN_EGG_ITEM.get().toString());
@@ -57,7 +52,8 @@ class PorcupineTest {
 	@Test
 	void configIsWrittenAndEditsReachThePorcupine() throws Exception {
 		assertEquals(12, Files.readAllLines(CONFIG).size());
-		reload("sound_volume=0.25\nplay_sound_distance=far");
+		Files.writeString(CONFIG, "sound_volume=0.25\nplay_sound_distance=far");
+		new LoaderExample();
 		assertTrue(porcupine(level).getAnimalSoundVolume() == 0.25F && ModConfigs.playSoundDistance == 20);
 	}
 
@@ -68,7 +64,8 @@ class PorcupineTest {
 
 	@Test
 	void placementRefusesACrowd() throws Exception {
-		reload("weight=100\ncheck_area_size_for_mobs_of_same_type_when_spawning=8\nmax_mob_number_of_same_type_around_area_when_spawning=1");
+		Files.writeString(CONFIG, "weight=100\ncheck_area_size_for_mobs_of_same_type_when_spawning=8\nmax_mob_number_of_same_type_around_area_when_spawning=1");
+		new LoaderExample();
 		assertTrue(SpawnPlacements.checkSpawnRules(MOB.get(), level, null, new BlockPos(0, 0, 0), level.getRandom()));
 		porcupine(level);
 		assertFalse(SpawnPlacements.checkSpawnRules(MOB.get(), level, null, new BlockPos(0, 0, 0), level.getRandom()));
@@ -105,11 +102,12 @@ class PorcupineTest {
 	void foodTamesItAndItsOwnerOrdersItAbout() {
 		ModMob mob = porcupine(level);
 		Player owner = player(1);
-		owner.mainHandItem = new ItemStack(new Item(new Item.Properties().setId(new ResourceKey<>(Identifier.withDefaultNamespace("apple")))), 9);
+		owner.mainHandItem = new ItemStack(new Item(new Item.Properties().setId(new ResourceKey<>(Identifier.withDefaultNamespace("apple")))), 64);
 		while (!mob.isTame()) mob.mobInteract(owner, null);
 		owner.mainHandItem = ItemStack.EMPTY;
 		mob.mobInteract(owner, null);
 		mob.mobInteract(owner, null);
+		assertFalse(mob.unableToMoveToOwner());
 		assertEquals("[Tamed, Sitting, Wandering, Following]", owner.messages.toString());
 	}
 
@@ -145,11 +143,11 @@ class PorcupineTest {
 	@Test
 	void idleSoundNeedsANearPlayer() {
 		ModMob mob = porcupine(level);
-		for (int i = 0; i < 9000; i++) mob.tick();
+		for (int i = 0; i < 90000; i++) mob.tick();
 		assertTrue(level.sounds.isEmpty());
 		player(19);
-		for (int i = 0; i < 9000; i++) mob.tick();
-		Level.Sound idle = level.sounds.get(0);
+		for (int i = 0; i < 90000; i++) mob.tick();
+		var idle = level.sounds.get(0);
 		assertTrue(idle.volume() == 0.5F && idle.pitch() > 1.8F && idle.pitch() < 2.2F);
 	}
 

@@ -17,7 +17,7 @@ public class ModMobModel extends EntityModel<ModMobRenderState> {
 		super(root);
 	}
 
-	// The geometry, pose and animations are art still to come: a blank placeholder, like the texture.
+	// Geometry, pose and animations are art to come: a blank placeholder, like the texture.
 	public static LayerDefinition createBodyLayer() {
 		return LayerDefinition.create(new MeshDefinition(), 32, 32);
 	}

@@ -15,7 +15,6 @@ import net.minecraft.world.entity.ai.goal.*;
 import net.minecraft.world.entity.ai.goal.target.*;
 import net.minecraft.world.entity.animal.Animal;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 public abstract class NeutralTamableAnimal extends TamableAnimal {
@@ -141,7 +140,7 @@ public abstract class NeutralTamableAnimal extends TamableAnimal {
 
 	@Override
 	public InteractionResult mobInteract(Player player, InteractionHand hand) {
-		ItemStack stack = player.getItemInHand(hand);
+		var stack = player.getItemInHand(hand);
 		if (!isTame() && isFood(stack)) {
 			if (level().isClientSide()) return InteractionResult.SUCCESS;
 			stack.shrink(1);
@@ -203,6 +202,9 @@ public abstract class NeutralTamableAnimal extends TamableAnimal {
 
 	@Override
 	public boolean removeWhenFarAway(double distanceSqr) { return !isPersistent(); }
+
+	@Override
+	public boolean unableToMoveToOwner() { return behaviorType != FOLLOWING || super.unableToMoveToOwner(); }
 
 	@Override
 	public boolean shouldTryTeleportToOwner() {
