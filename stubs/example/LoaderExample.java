@@ -35,7 +35,7 @@ public class LoaderExample {
 		ModMobRenderState state = renderer.createRenderState(porcupine, 0);
 		renderer.render(state);
 		System.out.println("Registered " + Registrations.MOB.get() + " and " + Registrations.MOB_SPAWN_EGG_ITEM.get() + "\nTabs " + loader.tabs
-				+ "\nPorcupine from the egg, health " + porcupine.getHealth() + " of " + porcupine.getMaxHealth()
+				+ "\nPorcupine from the egg: health " + porcupine.getHealth() + ", volume " + porcupine.getAnimalSoundVolume()
 				+ "\nA frame: baby " + state.isBaby + ", texture " + renderer.getTextureLocation(state));
 	}
 }

@@ -64,6 +64,7 @@ public abstract class NeutralTamableAnimal extends TamableAnimal {
 	public abstract void runBehaviorsOnServer(ServerLevel level);
 	public abstract void runBehaviorsOnClient(Level level);
 	public abstract void runWhenEatingOnServer();
+	public abstract void runWhenEatingOnClient();
 	public abstract void runWhenBreeding(Animal parent, Animal partner, AgeableMob child);
 	public abstract void runWhenBreedingTamedMob(Animal parent, Animal partner, AgeableMob child);
 
@@ -85,7 +86,6 @@ public abstract class NeutralTamableAnimal extends TamableAnimal {
 	public abstract void runDoHurtTargetOnServer(ServerLevel level, Entity entity);
 	public abstract void runDoHurtTargetOnClient();
 	public abstract void runWhenMakingSoundOnClient();
-	public abstract void runWhenEatingOnClient();
 
 	public void runWhenSittingOnClient() {}
 	public void runWhenWanderingOnClient() {}
@@ -142,7 +142,10 @@ public abstract class NeutralTamableAnimal extends TamableAnimal {
 	public InteractionResult mobInteract(Player player, InteractionHand hand) {
 		var stack = player.getItemInHand(hand);
 		if (!isTame() && isFood(stack)) {
-			if (level().isClientSide()) return InteractionResult.SUCCESS;
+			if (level().isClientSide()) {
+				runWhenEatingOnClient();
+				return InteractionResult.SUCCESS;
+			}
 			stack.shrink(1);
 			runWhenEatingOnServer();
 			if (random.nextInt(tameChance()) == 0) {
