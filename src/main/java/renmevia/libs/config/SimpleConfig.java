@@ -29,7 +29,8 @@ public class SimpleConfig {
 
 	public SimpleConfig request() {
 		try {
-			if (Files.notExists(file)) Files.writeString(Files.createDirectories(file.getParent()).resolve(file.getFileName()), provider.get());
+			Files.createDirectories(file.getParent());
+			if (Files.notExists(file)) Files.writeString(file, provider.get());
 			for (String line : Files.readAllLines(file)) {
 				String[] entry = line.split("#")[0].split("=");
 				if (entry.length == 2) values.put(entry[0].trim(), entry[1].trim());
