@@ -9,7 +9,7 @@ public abstract class LivingEntity extends Entity {
 	int stingerCount;
 	LivingEntity lastHurtByMob;
 	public final WalkAnimationState walkAnimation = new WalkAnimationState();
-	protected LivingEntity(EntityType<? extends LivingEntity> type, net.minecraft.world.level.Level level) { super(type, level); attributes = Objects.requireNonNull(AttributeSupplier.SUPPLIERS.get(type), "No attributes"); health = getMaxHealth(); }
+	protected LivingEntity(EntityType<? extends LivingEntity> type, net.minecraft.world.level.Level level) { super(type, level); attributes = Objects.requireNonNull(AttributeSupplier.SUPPLIERS.get(type)); health = getMaxHealth(); }
 	public double getAttributeValue(Attributes attribute) { return attributes.values().get(attribute); }
 	public float getMaxHealth() { return (float) getAttributeValue(Attributes.MAX_HEALTH); }
 	public float getHealth() { return health; }

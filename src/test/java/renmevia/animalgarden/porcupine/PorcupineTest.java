@@ -116,7 +116,7 @@ class PorcupineTest {
 		ModMob mob = porcupine(level), other = porcupine(level);
 		assertFalse(mob.canAttack(other));
 		mob.tame(player(1));
-		assertTrue(mob.canAttack(other));
+		assertTrue(mob.canAttack(other) && !mob.wantsToAttack(mob.getOwner(), null));
 		other.tame((Player) mob.getOwner());
 		assertFalse(mob.canAttack(other));
 	}

@@ -185,7 +185,7 @@ public class ModMob extends NeutralTamableAnimal {
 				} else if (target instanceof AbstractHorse && !(target instanceof CamelHusk)) {
 					return false;
 				} else if (target instanceof Player && this.isTame() && this.getOwner() == target) {
-					return true;
+					return false;
 				} else if (target instanceof ModMob mob) {
 					return !this.isTame() && !mob.isTame() ? false : super.wantsToAttack(target, owner);
 				} else {
