@@ -252,7 +252,7 @@ public class ModMob extends NeutralTamableAnimal {
 	}
     
     @Override
-    public void runWhenBreeding(Animal villager, Animal entityliving, AgeableMob child) {
+    public void runWhenBreeding(Animal parent, Animal partner, AgeableMob child) {
 
     }
 
@@ -277,7 +277,7 @@ public class ModMob extends NeutralTamableAnimal {
 	}
 
 	@Override
-	public void runWhenBreedingTamedMob(Animal villager, Animal entityliving, AgeableMob child) {
+	public void runWhenBreedingTamedMob(Animal parent, Animal partner, AgeableMob child) {
 		
 	}
 
