@@ -466,8 +466,7 @@ public class ModMob extends NeutralTamableAnimal {
         	// The sting lands only when the attacker's hitbox overlaps the attack box grown by
         	// 1.5. It deals 5 damage and adds one stinger to the attacker's stinger count.
         	if (MobFunctions.getAttackBoundingBox(this).inflate(1.5).intersects(MobFunctions.getHitbox(livingentity))) {
-        		DamageSource newdamagesource = damageSources().sting(this);
-        		livingentity.hurtServer(level, newdamagesource, 5f);
+        		livingentity.hurtServer(level, damageSources().sting(this), 5f);
 
         		livingentity.setStingerCount(livingentity.getStingerCount() + 1);
         	}
