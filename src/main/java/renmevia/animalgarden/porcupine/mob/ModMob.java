@@ -54,7 +54,7 @@ public class ModMob extends NeutralTamableAnimal {
 	public static AttributeSupplier.Builder createAttributes() {
 		return Animal.createAnimalAttributes()
 				.add(Attributes.MAX_HEALTH, 20.0D)
-				.add(Attributes.MOVEMENT_SPEED, 0.20000000298023224)
+				.add(Attributes.MOVEMENT_SPEED, 0.2F)
 				.add(Attributes.ARMOR, 15.0d)
 				.add(Attributes.ARMOR_TOUGHNESS, 10.0d)
 				.add(Attributes.FOLLOW_RANGE, 12.0d)
