@@ -15,7 +15,7 @@ public class ModMobRenderer extends AgeableMobRenderer<ModMob, ModMobRenderState
     }
 
     @Override
-    public Identifier getTextureLocation(ModMobRenderState pEntity) {
+    public Identifier getTextureLocation(ModMobRenderState pState) {
         // Adults and babies share one texture.
         return DEFAULT;
 
