@@ -376,15 +376,15 @@ public class ModMob extends NeutralTamableAnimal {
 	@Override
 	public void runBehaviorsOnClient(Level level) {		
 		// The sit animation starts only if it is not already started, so it does not restart every
-		// tick while behaviour type is 4. It stops once the type changes.
-		if (this.getBehaviorType() == 4 && !this.sitAnimationState.isStarted()) {
+		// tick while behaviour type is SITTING. It stops once the type changes.
+		if (this.getBehaviorType() == SITTING && !this.sitAnimationState.isStarted()) {
 			this.sitAnimationState.start(this.tickCount);
-		} else if (this.getBehaviorType() != 4) {
+		} else if (this.getBehaviorType() != SITTING) {
 			if (this.sitAnimationState.isStarted()) {
 				this.sitAnimationState.stop();
 			}
 			
-			// Outside behaviour type 4, a wink starts on roughly 1 in 100 client ticks.
+			// Outside SITTING, a wink starts on roughly 1 in 100 client ticks.
 			if (level.getRandom().nextInt(100) == 0) this.winkAnimationState.start(this.tickCount);
 		}
 		
